@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: each value is its default until set() stands in for an edit of the file.
+// Stand-in for Forge's ForgeConfigSpec: values at their defaults until set(), as an edit of the file.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -4,13 +4,14 @@ package net.minecraft.client.main;
 import static com.example.betterdarkness.client.BetterDarknessClientEvents.*;
 
 import com.example.betterdarkness.BetterDarkness;
-import com.example.betterdarkness.BetterDarknessGameRules;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
@@ -19,11 +20,10 @@ import net.minecraftforge.event.TickEvent.*;
 public class Main {
     public static void main(String[] args) {
         new BetterDarkness();
-        ClientLevel level = enter(true, Integer.parseInt(args[0]),
+        enter(true, Integer.parseInt(args[0]),
                 Integer.parseInt(args[1]), Integer.parseInt(args[2]), Long.parseLong(args[3]));
         tick(100);
         frame();
-        System.out.println("Effective darkness level: " + BetterDarknessGameRules.getEffectiveLevel(level));
         if (GuiComponent.FILLS.isEmpty()) System.out.println("Nothing drawn");
         for (GuiComponent.Fill f : GuiComponent.FILLS) {
             System.out.printf("Drew (%d,%d)-(%d,%d) ARGB %08X%n", f.x1(), f.y1(), f.x2(), f.y2(), f.argb());
@@ -32,13 +32,16 @@ public class Main {
 
     public static ClientLevel enter(boolean hasSkyLight, int darknessLevel, int skyLight, int blockLight, long dayTime) {
         ClientLevel level = new ClientLevel(new DimensionType(hasSkyLight));
-        level.m_46469_().set("darknessLevel", darknessLevel); // as /gamerule does
         BlockPos pos = new BlockPos(0, 64, 0);
         level.setLight(LightLayer.SKY, pos, skyLight);
         level.setLight(LightLayer.BLOCK, pos, blockLight);
         level.dayTime = dayTime;
-        Minecraft.m_91087_().f_91073_ = level;
-        Minecraft.m_91087_().f_91074_ = new LocalPlayer(pos);
+        GameRules rules = new GameRules();
+        rules.set("darknessLevel", darknessLevel); // as /gamerule does
+        Minecraft mc = Minecraft.m_91087_();
+        mc.f_91073_ = level;
+        mc.f_91074_ = new LocalPlayer(pos);
+        mc.singleplayerServer = new IntegratedServer(rules);
         return level;
     }
 
@@ -49,7 +52,6 @@ public class Main {
         }
     }
 
-    /** A frame: the render tick starts, then two GUI overlays are drawn. */
     public static void frame() {
         GuiComponent.FILLS.clear();
         onRenderTick(new RenderTickEvent(Phase.START));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: the int rules registered in this run, and one world's values of them.
+// Stand-in for Minecraft's GameRules: the int rules registered, and one set of their values.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -15,7 +15,6 @@ public class GameRules {
 
     public int m_46215_(Key<IntegerValue> key) { return values.get(key.name()); }
 
-    /** Sets this world's rule by name, as {@code /gamerule NAME VALUE} does. */
     public void set(String name, int value) { values.put(name, value); }
 
     public record Key<T>(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a world's rules, light, time of day and weather, as the host sets them.
+// Stand-in for Minecraft's Level: a world's rules, light, time and weather, as the host sets them.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

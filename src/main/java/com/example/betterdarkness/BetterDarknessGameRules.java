@@ -67,7 +67,9 @@ public class BetterDarknessGameRules {
             return BetterDarknessConfig.DEFAULT_DARKNESS_LEVEL.get();
         }
         if (level != null && BetterDarknessConfig.USE_GAMERULE.get()) {
-            int value = level.m_46469_().m_46215_(DARKNESS_LEVEL);
+            // The client world's gamerules are not synced: read the singleplayer server's.
+            var server = net.minecraft.client.Minecraft.m_91087_().m_91092_();
+            int value = (server != null ? server.m_129900_() : level.m_46469_()).m_46215_(DARKNESS_LEVEL);
             return Math.min(100, Math.max(0, value));
         }
         return BetterDarknessConfig.DEFAULT_DARKNESS_LEVEL.get();

@@ -23,7 +23,6 @@ class BetterDarknessTest {
         BetterDarknessConfig.USE_GAMERULE.set(true);
     }
 
-    /** The alpha drawn once the darkness settles, or -1 when nothing is. */
     static int settledAlpha() {
         Main.tick(100);
         Main.frame();
@@ -33,6 +32,7 @@ class BetterDarknessTest {
     @Test
     void loadingRegistersTheGameruleAtEightyAndTheClientConfig() {
         BetterDarknessConfig.DEFAULT_DARKNESS_LEVEL.set(10);
+        Minecraft.m_91087_().singleplayerServer = null;
         assertEquals(80, getEffectiveLevel(new ClientLevel(new DimensionType(true))));
         assertSame(BetterDarknessConfig.SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.CLIENT));
     }
@@ -42,9 +42,10 @@ class BetterDarknessTest {
         ClientLevel level = Main.enter(true, 35, 0, 0, 18000);
         BetterDarknessConfig.DEFAULT_DARKNESS_LEVEL.set(40);
         assertEquals(35, getEffectiveLevel(level));
-        level.m_46469_().set("darknessLevel", 150);
+        var rules = Minecraft.m_91087_().m_91092_().m_129900_();
+        rules.set("darknessLevel", 150);
         assertEquals(100, getEffectiveLevel(level));
-        level.m_46469_().set("darknessLevel", -5);
+        rules.set("darknessLevel", -5);
         assertEquals(0, getEffectiveLevel(level));
         assertEquals(40, getEffectiveLevel(null));
         BetterDarknessConfig.USE_GAMERULE.set(false);
