@@ -50,7 +50,7 @@ public class BetterDarknessGameRules {
             reg.setAccessible(true);
 
             DARKNESS_LEVEL = (GameRules.Key<GameRules.IntegerValue>) reg.invoke(
-                    null, "darknessLevel", GameRules.Category.MISC, (Object) type);
+                    null, "darknessLevel", GameRules.Category.MISC, type);
 
         } catch (Exception e) {
             throw new RuntimeException("Better Darkness: failed to register darknessLevel gamerule", e);
